@@ -17,7 +17,7 @@ public final class HomeUpdateSuccessListener implements OnSuccessListener {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onSuccess(Object obj) {
         // The result is cast to AppUpdateInfo in both branches, so any other type throws
         // ClassCastException.
         switch (this.kind) {

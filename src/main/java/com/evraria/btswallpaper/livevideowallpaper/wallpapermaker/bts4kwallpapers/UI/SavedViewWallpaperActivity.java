@@ -17,16 +17,16 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 import android.widget.VideoView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import com.evraria.btswallpaper.livevideowallpaper.wallpapermaker.bts4kwallpapers.Ads.GoogleAdsManager;
 import com.evraria.btswallpaper.livevideowallpaper.wallpapermaker.bts4kwallpapers.Application.MyApplication;
 import com.evraria.btswallpaper.livevideowallpaper.wallpapermaker.bts4kwallpapers.R;
 import com.evraria.btswallpaper.livevideowallpaper.wallpapermaker.bts4kwallpapers.Service.ServiceWallpaper;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdView;
 
-import e.g_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -40,7 +40,7 @@ import java.nio.channels.FileChannel;
  * Shows one saved wallpaper from the local file path in "wallpaper_img_link". The "isVideo" extra
  * decides whether the image or the video layout is visible.
  */
-public class SavedViewWallpaperActivity extends g_2 {
+public class SavedViewWallpaperActivity extends AppCompatActivity {
     private ImageView iv_wallpaper;
     private Button btn_share, btn_set,btn_set_video_wallpaper,btn_save_video_wallpaper;
     private String wallpaper,title;
@@ -100,7 +100,7 @@ public class SavedViewWallpaperActivity extends g_2 {
         btn_back_img = findViewById(R.id.back_btn_img_view);
         btn_back_vid = findViewById(R.id.back_btn_vid_view);
         adView = GoogleAdsManager.ShowBanner(this, ad_container);
-        b_2.b(SavedViewWallpaperActivity.this).u.c(SavedViewWallpaperActivity.this).j(wallpaper).y(iv_wallpaper);
+        Glide.with(SavedViewWallpaperActivity.this).load(wallpaper).into(iv_wallpaper);
 
         // Computed once per activity, as the current millisecond count in decimal. Every
         // MediaStore insert from this screen reuses this title.
@@ -165,7 +165,7 @@ public class SavedViewWallpaperActivity extends g_2 {
                     // string, and a read grant is added. Older versions send a plain file URI.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         File fileWithinMyDir = new File(wallpaper);
-                        uri = FileProvider.a(SavedViewWallpaperActivity.this, "com.evraria.btswallpaper.livevideowallpaper.wallpapermaker.bts4kwallpapers.fileprovider", 0).b(fileWithinMyDir);
+                        uri = FileProvider.getUriForFile(SavedViewWallpaperActivity.this, "com.evraria.btswallpaper.livevideowallpaper.wallpapermaker.bts4kwallpapers.fileprovider", fileWithinMyDir);
                         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     } else {
                         uri = Uri.fromFile(new File(wallpaper));
@@ -254,7 +254,7 @@ public class SavedViewWallpaperActivity extends g_2 {
         // Each lifecycle hook checks adView for null, because the banner may not have been
         // created.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -262,7 +262,7 @@ public class SavedViewWallpaperActivity extends g_2 {
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
     }
 
@@ -270,7 +270,7 @@ public class SavedViewWallpaperActivity extends g_2 {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.activity.i_2;
+import androidx.activity.ViewFinder;
 import androidx.appcompat.widget.Toolbar;
 
 import com.evraria.btswallpaper.livevideowallpaper.wallpapermaker.bts4kwallpapers.R;
@@ -63,7 +63,7 @@ public final class ActivityHomeBinding {
     // Children are checked in order, so the first missing one is the one named in the exception.
     missingId: {
       id = R.id.nav_view;
-      BottomNavigationView navView = (BottomNavigationView) i_2.f(rootView, id);
+      BottomNavigationView navView = (BottomNavigationView) ViewFinder.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ActivityHomeBinding {
       RelativeLayout relativeLayout = (RelativeLayout) rootView;
 
       id = R.id.toolbar_main;
-      Toolbar toolbarMain = (Toolbar) i_2.f(rootView, id);
+      Toolbar toolbarMain = (Toolbar) ViewFinder.findChildViewById(rootView, id);
       if (toolbarMain == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.activity.ViewFinder;
 
 import com.evraria.btswallpaper.livevideowallpaper.wallpapermaker.bts4kwallpapers.R;
 
@@ -71,7 +71,7 @@ public final class ActivityLauncherBinding {
     // missing, only progress is reported.
     missingId: {
       id = R.id.app_name;
-      ImageView appName = (ImageView) i_2.f(rootView, id);
+      ImageView appName = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
@@ -81,19 +81,19 @@ public final class ActivityLauncherBinding {
       RelativeLayout home = (RelativeLayout) rootView;
 
       id = R.id.loading_wallpaper_text;
-      TextView loadingWallpaperText = (TextView) i_2.f(rootView, id);
+      TextView loadingWallpaperText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (loadingWallpaperText == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      LinearLayout progress = (LinearLayout) i_2.f(rootView, id);
+      LinearLayout progress = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) i_2.f(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.i_2;
+import androidx.activity.ViewFinder;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.evraria.btswallpaper.livevideowallpaper.wallpapermaker.bts4kwallpapers.R;
@@ -62,7 +62,7 @@ public final class ActivityNavigationDrawerBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.included;
-      View included = i_2.f(rootView, id);
+      View included = ViewFinder.findChildViewById(rootView, id);
       if (included == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class ActivityNavigationDrawerBinding {
       ActivityHomeBinding binding_included = ActivityHomeBinding.bind(included);
 
       id = R.id.navigation_view;
-      NavigationView navigationView = (NavigationView) i_2.f(rootView, id);
+      NavigationView navigationView = (NavigationView) ViewFinder.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
-import androidx.activity.i_2;
+import androidx.activity.ViewFinder;
 import androidx.appcompat.widget.Toolbar;
 
 import com.evraria.btswallpaper.livevideowallpaper.wallpapermaker.bts4kwallpapers.R;
@@ -56,13 +56,13 @@ public final class ActivityPrivacyBinding {
     int id;
     missingId: {
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) i_2.f(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) i_2.f(rootView, id);
+      WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

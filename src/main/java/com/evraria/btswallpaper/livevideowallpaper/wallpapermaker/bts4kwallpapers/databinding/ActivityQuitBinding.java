@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.activity.ViewFinder;
 
 import com.evraria.btswallpaper.livevideowallpaper.wallpapermaker.bts4kwallpapers.R;
 
@@ -70,31 +70,31 @@ public final class ActivityQuitBinding {
     // exception names only the first one missing.
     missingId: {
       id = R.id.a;
-      ImageView a = (ImageView) i_2.f(rootView, id);
+      ImageView a = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (a == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      Button btnCancel = (Button) i_2.f(rootView, id);
+      Button btnCancel = (Button) ViewFinder.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_okay;
-      Button btnOkay = (Button) i_2.f(rootView, id);
+      Button btnOkay = (Button) ViewFinder.findChildViewById(rootView, id);
       if (btnOkay == null) {
         break missingId;
       }
 
       id = R.id.linear_layout;
-      LinearLayout linearLayout = (LinearLayout) i_2.f(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.txt_file_path;
-      TextView txtFilePath = (TextView) i_2.f(rootView, id);
+      TextView txtFilePath = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (txtFilePath == null) {
         break missingId;
       }

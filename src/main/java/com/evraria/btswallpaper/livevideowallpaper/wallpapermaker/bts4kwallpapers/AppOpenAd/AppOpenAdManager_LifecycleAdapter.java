@@ -11,11 +11,11 @@ import androidx.lifecycle.MethodCallsLogger;
  * Routes lifecycle events to AppOpenAdManager. Only ON_START is forwarded, to onStart().
  */
 @SuppressLint("RestrictedApi")
-public class AppOpenCycleAdapter implements GeneratedAdapter {
+public class AppOpenAdManager_LifecycleAdapter implements GeneratedAdapter {
 
     public final AppOpenAdManager mReceiver;
 
-    public AppOpenCycleAdapter(AppOpenAdManager receiver) {
+    public AppOpenAdManager_LifecycleAdapter(AppOpenAdManager receiver) {
         mReceiver = receiver;
     }
 
