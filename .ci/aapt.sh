@@ -19,7 +19,7 @@ for kind in main test; do
     mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -e "$jar" ] && unzip -qqo "$jar" -d "$dest" -x 'META-INF/*'
+      [ -e "$jar" ] && unzip -qqo "$jar" -d "$dest"
     done
     [ "$kind" = main ] || continue
     if [ -d "$dir/res" ]; then

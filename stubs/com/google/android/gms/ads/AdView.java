@@ -3,6 +3,7 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
@@ -26,7 +27,7 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest adRequest) {
-        android.util.Log.d("Ads", "Banner request for " + adUnitId);
+        Log.d("Ads", "Banner request for " + adUnitId);
     }
 
     public void pause() {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (no ad server here): a native ad's Media view, inflated from layouts.
+// Stand-in for the Google Mobile Ads SDK (no ad server here): a native ad's media view, inflated from layouts.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;

@@ -16,6 +16,7 @@ import android.content.pm.ProviderInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Lifecycle;
@@ -24,6 +25,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.evraria.btswallpaper.livevideowallpaper.wallpapermaker.bts4kwallpapers.Service.ServiceWallpaper;
 import com.evraria.btswallpaper.livevideowallpaper.wallpapermaker.bts4kwallpapers.UI.PreViewWallActivity;
+import com.google.android.gms.ads.AdView;
 import com.squareup.picasso.PicassoProvider;
 import com.sun.net.httpserver.HttpServer;
 
@@ -107,6 +109,7 @@ public class PreviewWallpaperTest {
         ByteArrayOutputStream image = SavedWallpaperTest.mediaStore();
 
         Activity activity = open("/wall.jpg", "sunset", "free");
+        assertTrue(((ViewGroup) activity.findViewById(R.id.ad_container)).getChildAt(0) instanceof AdView);
         ImageView preview = activity.findViewById(R.id.image_view_online_wallpaper);
         idleUntil(() -> preview.getDrawable() instanceof BitmapDrawable);
 

@@ -19,10 +19,12 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceView;
+import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 import com.evraria.btswallpaper.livevideowallpaper.wallpapermaker.bts4kwallpapers.Service.ServiceWallpaper;
 import com.evraria.btswallpaper.livevideowallpaper.wallpapermaker.bts4kwallpapers.UI.SavedViewWallpaperActivity;
+import com.google.android.gms.ads.AdView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -87,6 +90,8 @@ public class SavedWallpaperTest {
         Activity activity = open(save("sunset.jpg", new byte[] {1, 2, 3}), false);
         activity.findViewById(R.id.set_wallpaper).performClick();
         assertTrue(image.size() > 0);
+        assertTrue(ShadowLog.getLogsForTag("MyAppAnalytics").stream().anyMatch(item -> item.msg.contains("action=mainonlinebtn")));
+        assertTrue(((ViewGroup) activity.findViewById(R.id.ad_container)).getChildAt(0) instanceof AdView);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent attach = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -36,6 +37,10 @@ public class StartTest {
         System.out.println("Launcher " + launcher.getClass().getSimpleName() + " shows: " + loading.getText());
 
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        for (int unit : new int[] {R.string.AdmobIntersterial, R.string.AdmobRewarded, R.string.AdmobAppOpen}) {
+            String request = "Ad request for " + context.getString(unit);
+            assertTrue(request, ShadowLog.getLogsForTag("Ads").stream().anyMatch(item -> item.msg.equals(request)));
+        }
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(launcher.isFinishing());
