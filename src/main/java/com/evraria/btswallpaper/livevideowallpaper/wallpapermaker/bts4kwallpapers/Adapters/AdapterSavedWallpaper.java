@@ -53,9 +53,10 @@ public class AdapterSavedWallpaper extends RecyclerView.Adapter<AdapterSavedWall
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SavedWallData clicked = savedWallData.get(holder.getAdapterPosition());
+                int clickedPosition = holder.getAdapterPosition();
+                SavedWallData clicked = savedWallData.get(clickedPosition);
                 if (FavouriteWallFragment.isLongClicked || mActionMode != null) {
-                    setSelected(holder.getAdapterPosition(), !clicked.isSelected());
+                    setSelected(clickedPosition, !clicked.isSelected());
                 } else {
                     Intent intent = new Intent(mContext, SavedViewWallpaperActivity.class);
                     intent.putExtra("wallpaper_img_link", clicked.getPath());

@@ -45,14 +45,14 @@ public class ActionModeCallback implements ActionMode.Callback {
         if (item.getItemId() != R.id.action_delete) {
             return false;
         }
-        for (int i = savedWallData.size() - 1; i >= 0; i--) {
-            if (savedWallData.get(i).isSelected()) {
-                new File(savedWallData.get(i).getPath()).delete();
-                savedWallData.remove(i);
+        for (SavedWallData data : savedWallData) {
+            if (data.isSelected()) {
+                new File(data.getPath()).delete();
             }
         }
         mode.finish();
-        // Listed again from disk once the mode is over, which also shows the empty state.
+        // The list is read again from disk once the mode is over, which drops the deleted files and
+        // shows the empty state when none is left.
         fragment.loadData();
         return true;
     }
