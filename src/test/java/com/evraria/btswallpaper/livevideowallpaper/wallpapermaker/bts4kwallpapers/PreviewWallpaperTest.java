@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -62,6 +63,12 @@ public class PreviewWallpaperTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/wall.jpg", exchange -> reply(exchange, IMAGE));
         server.createContext("/clip.mp4", exchange -> reply(exchange, VIDEO));
+        server.createContext("/broken.mp4", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write(VIDEO);
+            exchange.getResponseBody().flush();
+            throw new IllegalStateException("connection lost");
+        });
         server.start();
     }
 
@@ -143,6 +150,17 @@ public class PreviewWallpaperTest {
         Intent apply = shadowOf(activity).getNextStartedActivity();
         ComponentName component = apply.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT);
         assertEquals(ServiceWallpaper.class.getName(), component.getClassName());
+    }
+
+    @Test
+    public void aBrokenDownloadIsReportedAndLeavesNoFile() throws Exception {
+        Activity activity = open("/broken.mp4", "dance", "premium");
+        activity.findViewById(R.id.save_video_wall).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.watch).performClick();
+        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.findViewById(R.id.set_video_wall).isShown());
+        assertEquals(0, app.getFilesDir().listFiles().length);
     }
 
     @Test

@@ -87,7 +87,14 @@ public class SavedWallpaperTest {
     @Test
     public void setImageOffersItThroughTheChooser() throws Exception {
         ByteArrayOutputStream image = mediaStore();
-        Activity activity = open(save("sunset.jpg", new byte[] {1, 2, 3}), false);
+        File file = save("sunset.jpg", new byte[] {1, 2, 3});
+        Activity activity = open(file, false);
+        file.delete();
+        activity.findViewById(R.id.set_wallpaper).performClick();
+        assertEquals("Wallpaper file not found", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        save("sunset.jpg", new byte[] {1, 2, 3});
         activity.findViewById(R.id.set_wallpaper).performClick();
         assertTrue(image.size() > 0);
         assertTrue(ShadowLog.getLogsForTag("MyAppAnalytics").stream().anyMatch(item -> item.msg.contains("action=mainonlinebtn")));

@@ -126,9 +126,11 @@ public class AppOpenAdManager implements  LifecycleObserver, Application.Activit
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Cleared whichever activity is destroyed. Until another one starts or resumes, there is
-        // no activity to show in or to read resources from.
-        currentActivity = null;
+        // Cleared only when the current activity itself is destroyed, since a screen that finishes
+        // after starting the next one is destroyed after the next one has started.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     /**

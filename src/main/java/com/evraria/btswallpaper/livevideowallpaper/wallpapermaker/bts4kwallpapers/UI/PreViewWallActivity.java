@@ -242,7 +242,9 @@ public class PreViewWallActivity extends AppCompatActivity {
                     }
 
 
-                }catch (Exception e){}
+                }catch (Exception e){
+                    Toast.makeText(PreViewWallActivity.this, "Could not set wallpaper", Toast.LENGTH_SHORT).show();
+                }
                 MyApplication.MyAppAnalytics("3d wallpaper","mainonlinebtn","premiumbutton");
             }
         });
@@ -501,17 +503,20 @@ public class PreViewWallActivity extends AppCompatActivity {
         @Override
         public String doInBackground(String... f_url) {
             int count;
+            InputStream input = null;
+            OutputStream output = null;
+            File target = null;
             try {
                 URL url = new URL(f_url[0]);
                 URLConnection connection = url.openConnection();
                 connection.connect();
                 // Reads go through an 8192-byte buffer and are copied to the file in 1024-byte
                 // chunks until read returns -1.
-                InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                input = new BufferedInputStream(url.openStream(), 8192);
                 // The target file is created on the background thread and published through
                 // mlocalFile for onPostExecute and the set-video button.
-                mlocalFile = createImageFile();
-                OutputStream output = new FileOutputStream(mlocalFile);
+                mlocalFile = target = createImageFile();
+                output = new FileOutputStream(mlocalFile);
                 byte data[] = new byte[1024];
                 while ((count = input.read(data)) != -1) {
                     // writing data to file
@@ -522,20 +527,41 @@ public class PreViewWallActivity extends AppCompatActivity {
                 // closing streams
                 output.close();
                 input.close();
+                return mlocalFile.getAbsolutePath();
 
             } catch (Exception e) {
-                Log.e("Error: ", e.getMessage());
+                Log.e("Error: ", String.valueOf(e.getMessage()));
+                // A partial file would pass as downloaded, so it is removed.
+                if (target != null) {
+                    target.delete();
+                }
+            } finally {
+                try {
+                    if (output != null) {
+                        output.close();
+                    }
+                    if (input != null) {
+                        input.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
 
             return null;
         }
 
         /**
-         * doInBackground catches every exception and returns null, so this runs after every
-         * attempt and file_url is always null.
+         * file_url is the downloaded file's path, or null when doInBackground caught an exception
+         * and removed what it had written.
          */
         @Override
         public void onPostExecute(String file_url) {
+         if (file_url == null) {
+             progressDialog.dismiss();
+             Toast.makeText(PreViewWallActivity.this, "Download failed", Toast.LENGTH_SHORT).show();
+             return;
+         }
          Toast.makeText(PreViewWallActivity.this, "Download complete", Toast.LENGTH_SHORT).show();
          // Both image and video buttons are swapped at once; only the layout for the current type
          // is visible.
@@ -570,7 +596,7 @@ public class PreViewWallActivity extends AppCompatActivity {
 
 
     //copy the downloaded video to files/file.mp4, which the wallpaper service plays
-    public void copyVideoFile(File source, File destination) {
+    public void copyVideoFile(File source, File destination) throws IOException {
         FileChannel in = null;
         FileChannel out = null;
         FileInputStream inputStream = null;
@@ -583,6 +609,8 @@ public class PreViewWallActivity extends AppCompatActivity {
             in.transferTo(0, in.size(), out);
         } catch (IOException e) {
             e.printStackTrace();
+            // Rethrown so that the caller does not apply a missing or partial file.mp4.
+            throw e;
         } finally {
             // Streams and channels are closed in finally so a failed copy still releases both
             // files.

@@ -31,7 +31,6 @@ import com.google.android.gms.ads.AdView;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
@@ -52,7 +51,7 @@ public class SavedViewWallpaperActivity extends AppCompatActivity {
     private ImageButton btn_back_img,btn_back_vid;
     /**
      * Set in onCreate so that the static NotSupported has a context for its toast. It holds the
-     * most recently created instance.
+     * application context, so no destroyed activity is kept.
      */
     public static Context myContext;
 
@@ -65,7 +64,7 @@ public class SavedViewWallpaperActivity extends AppCompatActivity {
         vv_layout=findViewById(R.id.video_view_layout);
         iv_layout=findViewById(R.id.image_view_layout);
 
-        myContext = SavedViewWallpaperActivity.this;
+        myContext = getApplicationContext();
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             wallpaper = bundle.getString("wallpaper_img_link");
@@ -131,10 +130,14 @@ public class SavedViewWallpaperActivity extends AppCompatActivity {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 // ARGB_8888 keeps full 8-bit colour and alpha in the decoded bitmap.
                 options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-                try {
-                    bitmap = BitmapFactory.decodeStream(new FileInputStream(wallpaperImg), null, options);
-                } catch (FileNotFoundException e) {
+                try (FileInputStream input = new FileInputStream(wallpaperImg)) {
+                    bitmap = BitmapFactory.decodeStream(input, null, options);
+                } catch (IOException e) {
                     e.printStackTrace();
+                }
+                if (bitmap == null) {
+                    Toast.makeText(SavedViewWallpaperActivity.this, "Wallpaper file not found", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 // The chooser lets the user pick which app receives the image through
@@ -210,8 +213,8 @@ public class SavedViewWallpaperActivity extends AppCompatActivity {
         Toast.makeText(myContext, "Your device not supported for videos", Toast.LENGTH_SHORT).show();
     }
 
-    // Copies sourceFile to destFile through file channels; I/O errors are only logged
-    public void copyVideoFile(File sourceFile,File destFile){
+    // Copies sourceFile to destFile through file channels; I/O errors are logged and rethrown
+    public void copyVideoFile(File sourceFile,File destFile) throws IOException {
         FileInputStream fileInputStream = null;
         FileChannel inChannel = null;
         FileOutputStream fileOutputStream=null;
@@ -226,6 +229,7 @@ public class SavedViewWallpaperActivity extends AppCompatActivity {
             inChannel.transferTo(0, inChannel.size(), outChannel);
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             try {
                 if (fileInputStream != null)
