@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.activity.ViewFinder;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBindings;
 
 import com.evraria.btswallpaper.livevideowallpaper.wallpapermaker.bts4kwallpapers.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -63,7 +63,7 @@ public final class ActivityHomeBinding {
     // Children are checked in order, so the first missing one is the one named in the exception.
     missingId: {
       id = R.id.nav_view;
-      BottomNavigationView navView = (BottomNavigationView) ViewFinder.findChildViewById(rootView, id);
+      BottomNavigationView navView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ActivityHomeBinding {
       RelativeLayout relativeLayout = (RelativeLayout) rootView;
 
       id = R.id.toolbar_main;
-      Toolbar toolbarMain = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbarMain = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarMain == null) {
         break missingId;
       }

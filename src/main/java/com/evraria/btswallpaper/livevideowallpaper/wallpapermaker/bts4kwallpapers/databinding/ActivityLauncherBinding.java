@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.evraria.btswallpaper.livevideowallpaper.wallpapermaker.bts4kwallpapers.R;
 
@@ -71,7 +71,7 @@ public final class ActivityLauncherBinding {
     // missing, only progress is reported.
     missingId: {
       id = R.id.app_name;
-      ImageView appName = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView appName = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
@@ -81,19 +81,19 @@ public final class ActivityLauncherBinding {
       RelativeLayout home = (RelativeLayout) rootView;
 
       id = R.id.loading_wallpaper_text;
-      TextView loadingWallpaperText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView loadingWallpaperText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingWallpaperText == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      LinearLayout progress = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout progress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

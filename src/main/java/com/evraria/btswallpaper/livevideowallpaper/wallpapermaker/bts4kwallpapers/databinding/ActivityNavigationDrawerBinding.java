@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.ViewFinder;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.evraria.btswallpaper.livevideowallpaper.wallpapermaker.bts4kwallpapers.R;
 import com.google.android.material.navigation.NavigationView;
@@ -62,7 +62,7 @@ public final class ActivityNavigationDrawerBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.included;
-      View included = ViewFinder.findChildViewById(rootView, id);
+      View included = ViewBindings.findChildViewById(rootView, id);
       if (included == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class ActivityNavigationDrawerBinding {
       ActivityHomeBinding binding_included = ActivityHomeBinding.bind(included);
 
       id = R.id.navigation_view;
-      NavigationView navigationView = (NavigationView) ViewFinder.findChildViewById(rootView, id);
+      NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;
       }

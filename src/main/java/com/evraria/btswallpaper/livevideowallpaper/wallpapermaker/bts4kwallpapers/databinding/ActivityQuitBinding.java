@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.evraria.btswallpaper.livevideowallpaper.wallpapermaker.bts4kwallpapers.R;
 
@@ -70,31 +70,31 @@ public final class ActivityQuitBinding {
     // exception names only the first one missing.
     missingId: {
       id = R.id.a;
-      ImageView a = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView a = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (a == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      Button btnCancel = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_okay;
-      Button btnOkay = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnOkay = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOkay == null) {
         break missingId;
       }
 
       id = R.id.linear_layout;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.txt_file_path;
-      TextView txtFilePath = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtFilePath = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFilePath == null) {
         break missingId;
       }

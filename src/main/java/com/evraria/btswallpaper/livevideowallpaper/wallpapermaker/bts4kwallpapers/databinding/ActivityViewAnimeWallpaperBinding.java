@@ -12,10 +12,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.activity.ViewFinder;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.evraria.btswallpaper.livevideowallpaper.wallpapermaker.bts4kwallpapers.R;
 
@@ -164,61 +164,61 @@ public final class ActivityViewAnimeWallpaperBinding implements ViewBinding {
       id = R.id.ad_container;
       // A null result counts as missing. A view with this id but a different class fails the cast
       // with ClassCastException instead of giving the missing-view message.
-      RelativeLayout adContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.ads_layout;
-      RelativeLayout adsLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout adsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adsLayout == null) {
         break missingId;
       }
 
       id = R.id.back_btn_img_view;
-      ImageButton backBtnImgView = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton backBtnImgView = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backBtnImgView == null) {
         break missingId;
       }
 
       id = R.id.back_btn_vid_view;
-      ImageButton backBtnVidView = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton backBtnVidView = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backBtnVidView == null) {
         break missingId;
       }
 
       id = R.id.image_view_layout;
-      RelativeLayout imageViewLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout imageViewLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageViewLayout == null) {
         break missingId;
       }
 
       id = R.id.image_view_online_wallpaper;
-      ImageView imageViewOnlineWallpaper = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewOnlineWallpaper = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOnlineWallpaper == null) {
         break missingId;
       }
 
       id = R.id.linear_layout_main;
-      LinearLayout linearLayoutMain = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayoutMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutMain == null) {
         break missingId;
       }
 
       id = R.id.linear_layout_video;
-      LinearLayout linearLayoutVideo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayoutVideo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutVideo == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      TextView loading = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView loading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.loading_gif;
-      ProgressBar loadingGif = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadingGif = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingGif == null) {
         break missingId;
       }
@@ -229,55 +229,55 @@ public final class ActivityViewAnimeWallpaperBinding implements ViewBinding {
       RelativeLayout mainRelativeLayoutOnlineWallpaper = (RelativeLayout) rootView;
 
       id = R.id.progress_bar_home_main;
-      ProgressBar progressBarHomeMain = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBarHomeMain = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarHomeMain == null) {
         break missingId;
       }
 
       id = R.id.relative_layout;
-      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.relative_layout_video;
-      RelativeLayout relativeLayoutVideo = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeLayoutVideo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutVideo == null) {
         break missingId;
       }
 
       id = R.id.save_online_wallpaper;
-      Button saveOnlineWallpaper = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button saveOnlineWallpaper = (Button) ViewBindings.findChildViewById(rootView, id);
       if (saveOnlineWallpaper == null) {
         break missingId;
       }
 
       id = R.id.save_video_wall;
-      Button saveVideoWall = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button saveVideoWall = (Button) ViewBindings.findChildViewById(rootView, id);
       if (saveVideoWall == null) {
         break missingId;
       }
 
       id = R.id.set_online_wallpaper;
-      Button setOnlineWallpaper = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button setOnlineWallpaper = (Button) ViewBindings.findChildViewById(rootView, id);
       if (setOnlineWallpaper == null) {
         break missingId;
       }
 
       id = R.id.set_video_wall;
-      Button setVideoWall = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button setVideoWall = (Button) ViewBindings.findChildViewById(rootView, id);
       if (setVideoWall == null) {
         break missingId;
       }
 
       id = R.id.video_view;
-      VideoView videoView = (VideoView) ViewFinder.findChildViewById(rootView, id);
+      VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
       id = R.id.video_view_layout;
-      RelativeLayout videoViewLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout videoViewLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoViewLayout == null) {
         break missingId;
       }

@@ -12,10 +12,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.activity.ViewFinder;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.evraria.btswallpaper.livevideowallpaper.wallpapermaker.bts4kwallpapers.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -163,37 +163,37 @@ public final class ActivityViewSavedWallpaperBinding implements ViewBinding {
     // that was not found. Children after it are never looked up.
     missingId: {
       id = R.id.ad_attribution;
-      TextView adAttribution = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView adAttribution = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAttribution == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      Button adCallToAction = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button adCallToAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_container;
-      RelativeLayout adContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_icon;
-      ImageView adIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView adIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adIcon == null) {
         break missingId;
       }
@@ -201,55 +201,55 @@ public final class ActivityViewSavedWallpaperBinding implements ViewBinding {
       id = R.id.ad_view;
       // The layout must declare this child as NativeAdView or a subclass, or the cast throws
       // ClassCastException.
-      NativeAdView adView = (NativeAdView) ViewFinder.findChildViewById(rootView, id);
+      NativeAdView adView = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.ads_layout;
-      RelativeLayout adsLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout adsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adsLayout == null) {
         break missingId;
       }
 
       id = R.id.back_btn_img_view;
-      ImageButton backBtnImgView = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton backBtnImgView = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backBtnImgView == null) {
         break missingId;
       }
 
       id = R.id.back_btn_vid_view;
-      ImageButton backBtnVidView = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton backBtnVidView = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backBtnVidView == null) {
         break missingId;
       }
 
       id = R.id.fl_adplaceholder;
-      FrameLayout flAdplaceholder = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flAdplaceholder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAdplaceholder == null) {
         break missingId;
       }
 
       id = R.id.image_view_layout;
-      RelativeLayout imageViewLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout imageViewLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageViewLayout == null) {
         break missingId;
       }
 
       id = R.id.image_view_wallpaper;
-      ImageView imageViewWallpaper = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewWallpaper = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewWallpaper == null) {
         break missingId;
       }
 
       id = R.id.laytop;
-      LinearLayout laytop = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout laytop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (laytop == null) {
         break missingId;
       }
 
       id = R.id.relative_layout;
-      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
@@ -260,31 +260,31 @@ public final class ActivityViewSavedWallpaperBinding implements ViewBinding {
       RelativeLayout relativeLayoutMain = (RelativeLayout) rootView;
 
       id = R.id.set_video_wallpaper;
-      Button setVideoWallpaper = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button setVideoWallpaper = (Button) ViewBindings.findChildViewById(rootView, id);
       if (setVideoWallpaper == null) {
         break missingId;
       }
 
       id = R.id.set_wallpaper;
-      Button setWallpaper = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button setWallpaper = (Button) ViewBindings.findChildViewById(rootView, id);
       if (setWallpaper == null) {
         break missingId;
       }
 
       id = R.id.share_wallpaper;
-      Button shareWallpaper = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button shareWallpaper = (Button) ViewBindings.findChildViewById(rootView, id);
       if (shareWallpaper == null) {
         break missingId;
       }
 
       id = R.id.video_view;
-      VideoView videoView = (VideoView) ViewFinder.findChildViewById(rootView, id);
+      VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
       id = R.id.video_view_layout;
-      RelativeLayout videoViewLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout videoViewLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoViewLayout == null) {
         break missingId;
       }

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.activity.ViewFinder;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.evraria.btswallpaper.livevideowallpaper.wallpapermaker.bts4kwallpapers.R;
 
@@ -79,31 +79,31 @@ public final class AlertDialogBinding implements ViewBinding {
     // When a break exits here, id names the first child not found in the order below.
     missingId: {
       id = R.id.alertWindow;
-      CardView alertWindow = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView alertWindow = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (alertWindow == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.watch;
-      Button watch = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button watch = (Button) ViewBindings.findChildViewById(rootView, id);
       if (watch == null) {
         break missingId;
       }
 
       id = R.id.watch_later;
-      Button watchLater = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button watchLater = (Button) ViewBindings.findChildViewById(rootView, id);
       if (watchLater == null) {
         break missingId;
       }

@@ -1,13 +1,13 @@
-// Stand-in for the view binding helper that finds a binding's views (not served here).
-package androidx.activity;
+// Stand-in for androidx.viewbinding.ViewBindings (not served here): finds a binding's views.
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-public final class ViewFinder {
-    private ViewFinder() {
+public final class ViewBindings {
+    private ViewBindings() {
     }
 
     /** The first view with this id below one of the root's children; the root itself never counts. */
