@@ -56,7 +56,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /** Starts an immediate update when one is available and allowed. */
-    public static void h(HomeActivity activity, AppUpdateInfo appUpdateInfo) {
+    public static void startUpdateIfAvailable(HomeActivity activity, AppUpdateInfo appUpdateInfo) {
         if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
                 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             activity.startImmediateUpdate(appUpdateInfo);
@@ -64,7 +64,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /** Resumes an immediate update that was left in progress. */
-    public static void g(HomeActivity activity, AppUpdateInfo appUpdateInfo) {
+    public static void resumeUpdateInProgress(HomeActivity activity, AppUpdateInfo appUpdateInfo) {
         if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             activity.startImmediateUpdate(appUpdateInfo);
         }

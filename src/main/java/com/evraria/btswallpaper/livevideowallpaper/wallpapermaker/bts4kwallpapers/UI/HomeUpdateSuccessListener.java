@@ -4,28 +4,27 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.tasks.OnSuccessListener;
 
 /**
- * One listener class serves two update callbacks. Kind 0 goes to HomeActivity.h and any other
- * value goes to HomeActivity.g.
+ * One listener class serves two update callbacks. Kind 0 goes to
+ * HomeActivity.startUpdateIfAvailable and any other value goes to
+ * HomeActivity.resumeUpdateInProgress.
  */
-public final class HomeUpdateSuccessListener implements OnSuccessListener {
+public final class HomeUpdateSuccessListener implements OnSuccessListener<AppUpdateInfo> {
     public final int kind;
     public final HomeActivity activity;
 
-    public HomeUpdateSuccessListener(HomeActivity homeActivity, int i) {
-        this.kind = i;
-        this.activity = homeActivity;
+    public HomeUpdateSuccessListener(HomeActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        // The result is cast to AppUpdateInfo in both branches, so any other type throws
-        // ClassCastException.
+    public final void onSuccess(AppUpdateInfo appUpdateInfo) {
         switch (this.kind) {
             case 0:
-                HomeActivity.h(activity, (AppUpdateInfo) obj);
+                HomeActivity.startUpdateIfAvailable(activity, appUpdateInfo);
                 return;
             default:
-                HomeActivity.g(activity, (AppUpdateInfo) obj);
+                HomeActivity.resumeUpdateInProgress(activity, appUpdateInfo);
                 return;
         }
     }
