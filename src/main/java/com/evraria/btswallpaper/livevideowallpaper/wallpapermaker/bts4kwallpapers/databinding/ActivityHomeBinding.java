@@ -33,11 +33,7 @@ public final class ActivityHomeBinding {
     this.toolbarMain = toolbarMain;
   }
 
-  public View getRoot() {
-    return getRootLayout();
-  }
-
-  public RelativeLayout getRootLayout() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

@@ -40,11 +40,7 @@ public final class ActivityLauncherBinding {
     this.progressBar = progressBar;
   }
 
-  public View getRoot() {
-    return getRootLayout();
-  }
-
-  public RelativeLayout getRootLayout() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

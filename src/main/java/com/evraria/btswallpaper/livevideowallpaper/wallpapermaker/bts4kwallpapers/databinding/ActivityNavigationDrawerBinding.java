@@ -31,11 +31,7 @@ public final class ActivityNavigationDrawerBinding {
     this.navigationView = navigationView;
   }
 
-  public View getRoot() {
-    return getRootLayout();
-  }
-
-  public DrawerLayout getRootLayout() {
+  public DrawerLayout getRoot() {
     return rootView;
   }
 

@@ -28,11 +28,7 @@ public final class ActivityPrivacyBinding {
     this.webView = webView;
   }
 
-  public View getRoot() {
-    return getRootLayout();
-  }
-
-  public RelativeLayout getRootLayout() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

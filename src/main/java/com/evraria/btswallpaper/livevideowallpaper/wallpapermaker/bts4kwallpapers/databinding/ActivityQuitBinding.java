@@ -40,11 +40,7 @@ public final class ActivityQuitBinding {
     this.txtFilePath = txtFilePath;
   }
 
-  public View getRoot() {
-    return getRootLayout();
-  }
-
-  public RelativeLayout getRootLayout() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
