@@ -394,14 +394,14 @@ public class PreViewWallActivity extends AppCompatActivity {
                         try {
                             // ServiceWallpaper plays files/file.mp4, so the chosen video is copied
                             // over that fixed name before the wallpaper is applied.
-                            copyVideoFile(new File(mlocalFile.getAbsolutePath()),new File(getFilesDir()+"/file.mp4"));
+                            copyVideoFile(mlocalFile,new File(getFilesDir()+"/file.mp4"));
                             ServiceWallpaper.ApplyWallpaper(PreViewWallActivity.this);
                         }catch (Exception e){
                             e.printStackTrace();
                         }
                     }else {
                         try {
-                            copyVideoFile(new File(mlocalFile.getAbsolutePath()),new File(getFilesDir()+"/file.mp4"));
+                            copyVideoFile(mlocalFile,new File(getFilesDir()+"/file.mp4"));
                             ServiceWallpaper.ApplyWallpaper(PreViewWallActivity.this);
                         }catch (Exception e){
                             e.printStackTrace();
